@@ -1,0 +1,60 @@
+package io.github.briromex.litebarometer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import io.github.briromex.litebarometer.R;
+
+/**
+ * Binds activity_licence; the layout root must be a LinearLayout holding the licence TextView.
+ */
+public final class ActivityLicenceBinding implements ViewBinding {
+    public final TextView licenceTextview;
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    private ActivityLicenceBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView) {
+        this.rootView = linearLayout;
+        this.licenceTextview = textView;
+    }
+
+    @NonNull
+    public static ActivityLicenceBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityLicenceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // attachToParent is applied by hand after inflating with false, so bind receives the new
+        // view itself.
+        View inflate = layoutInflater.inflate(R.layout.activity_licence, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static ActivityLicenceBinding bind(@NonNull View view) {
+        // The raw ID must match the licence text view's ID; if it is absent the method throws
+        // rather than returning a binding with a null field.
+        TextView findChildViewById = (TextView) ViewBindings.findChildViewById(view, 2131230977);
+        if (findChildViewById != null) {
+            return new ActivityLicenceBinding((LinearLayout) view, findChildViewById);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131230977)));
+    }
+}

@@ -1,0 +1,95 @@
+package io.github.briromex.litebarometer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import io.github.briromex.litebarometer.R;
+
+/**
+ * Binds the background-service settings screen: interval input, save, start and stop buttons, and
+ * a label.
+ */
+public final class FragmentBackgroundServiceLayoutBinding implements ViewBinding {
+    public final TextInputEditText fragmentBackgroundServiceIntervalTextinput;
+    public final Button fragmentBackgroundServiceSaveButton;
+    public final Button fragmentBackgroundServiceStartService;
+    public final Button fragmentBackgroundServiceStopSevice;
+    public final TextView textView;
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    private FragmentBackgroundServiceLayoutBinding(@NonNull LinearLayout linearLayout, @NonNull TextInputEditText textInputEditText, @NonNull Button button, @NonNull Button button2, @NonNull Button button3, @NonNull TextView textView) {
+        this.rootView = linearLayout;
+        this.fragmentBackgroundServiceIntervalTextinput = textInputEditText;
+        this.fragmentBackgroundServiceSaveButton = button;
+        this.fragmentBackgroundServiceStartService = button2;
+        this.fragmentBackgroundServiceStopSevice = button3;
+        this.textView = textView;
+    }
+
+    @NonNull
+    public static FragmentBackgroundServiceLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentBackgroundServiceLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // attachToParent is honoured by a manual addView after inflating detached; viewGroup must
+        // then be non-null.
+        View inflate = layoutInflater.inflate(R.layout.fragment_background_service_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * Views are resolved in constructor order; the first null stops binding, and i names it in the
+     * exception.
+     */
+    @NonNull
+    public static FragmentBackgroundServiceLayoutBinding bind(@NonNull View view) {
+        // Raw ID literals must match the layout's IDs; a renamed view is only detected at runtime
+        // here.
+        int i = 2131230921;
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131230921);
+        if (textInputEditText != null) {
+            i = 2131230922;
+            Button button = (Button) ViewBindings.findChildViewById(view, 2131230922);
+            if (button != null) {
+                i = 2131230923;
+                Button button2 = (Button) ViewBindings.findChildViewById(view, 2131230923);
+                if (button2 != null) {
+                    i = 2131230924;
+                    Button button3 = (Button) ViewBindings.findChildViewById(view, 2131230924);
+                    if (button3 != null) {
+                        i = R.id.textView;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
+                        if (textView != null) {
+                            return new FragmentBackgroundServiceLayoutBinding((LinearLayout) view, textInputEditText, button, button2, button3, textView);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only if one of the five required views is missing, so a returned binding never
+        // has null fields.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}
