@@ -22,7 +22,7 @@ import io.github.briromex.litebarometer.room.database.BarometerDB
  */
 class BarometerRecordService : Service(), SensorEventListener {
     private val handler = Handler(Looper.getMainLooper())
-    private lateinit var sensorManager: SensorManager
+    private val sensorManager by lazy { getSystemService(SENSOR_SERVICE) as SensorManager }
 
     /** Registers for one reading; onSensorChanged stores it and schedules the next. */
     private val record = Runnable {
@@ -44,7 +44,6 @@ class BarometerRecordService : Service(), SensorEventListener {
             .setContentText(getString(R.string.barometer_record_service_working))
             .setSmallIcon(R.drawable.icon)
         startForeground(2, builder.build())
-        sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         // A second start begins the schedule anew instead of adding another.
         handler.removeCallbacks(record)
         sensorManager.unregisterListener(this)
@@ -64,9 +63,7 @@ class BarometerRecordService : Service(), SensorEventListener {
 
     override fun onDestroy() {
         handler.removeCallbacks(record)
-        if (::sensorManager.isInitialized) {
-            sensorManager.unregisterListener(this)
-        }
+        sensorManager.unregisterListener(this)
         super.onDestroy()
     }
 
