@@ -61,4 +61,10 @@ class WidgetTest {
         assertEquals("1012 hPa", rainy.requireViewById<TextView>(R.id.appwidget_weather_text).text.toString())
         assertEquals(R.drawable.ic_weather_rain, weatherIcon(rainy))
     }
+
+    @Test
+    fun updateServiceStopsOnADeviceWithoutAPressureSensor() {
+        val service = Robolectric.buildService(BarometerWidgetUpdateForegroundService::class.java).create().startCommand(0, 1).get()
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
 }

@@ -73,25 +73,23 @@ public final class ActivityKonoAppBinding implements ViewBinding {
         int i = R.id.imageView;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
         if (imageView != null) {
-            // Raw ID literals here and below must stay in step with the generated R ids; a changed
-            // layout ID makes the lookup fail at runtime.
-            i = 2131230966;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131230966);
+            i = R.id.kono_app_create_textview;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.kono_app_create_textview);
             if (textView != null) {
-                i = 2131230967;
-                Button button = (Button) ViewBindings.findChildViewById(view, 2131230967);
+                i = R.id.kono_app_github;
+                Button button = (Button) ViewBindings.findChildViewById(view, R.id.kono_app_github);
                 if (button != null) {
-                    i = 2131230968;
-                    Button button2 = (Button) ViewBindings.findChildViewById(view, 2131230968);
+                    i = R.id.kono_app_mastodon;
+                    Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.kono_app_mastodon);
                     if (button2 != null) {
                         i = R.id.kono_app_textview;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.kono_app_textview);
                         if (textView2 != null) {
-                            i = 2131230970;
-                            Button button3 = (Button) ViewBindings.findChildViewById(view, 2131230970);
+                            i = R.id.kono_app_twitter;
+                            Button button3 = (Button) ViewBindings.findChildViewById(view, R.id.kono_app_twitter);
                             if (button3 != null) {
-                                i = 2131230971;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131230971);
+                                i = R.id.kono_app_ver_textview;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.kono_app_ver_textview);
                                 if (textView3 != null) {
                                     return new ActivityKonoAppBinding((LinearLayout) view, imageView, textView, button, button2, textView2, button3, textView3);
                                 }

@@ -49,12 +49,12 @@ public final class ActivityLicenceBinding implements ViewBinding {
 
     @NonNull
     public static ActivityLicenceBinding bind(@NonNull View view) {
-        // The raw ID must match the licence text view's ID; if it is absent the method throws
-        // rather than returning a binding with a null field.
-        TextView findChildViewById = (TextView) ViewBindings.findChildViewById(view, 2131230977);
+        // If the licence text view is absent the method throws rather than returning a binding
+        // with a null field.
+        TextView findChildViewById = (TextView) ViewBindings.findChildViewById(view, R.id.licence_textview);
         if (findChildViewById != null) {
             return new ActivityLicenceBinding((LinearLayout) view, findChildViewById);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131230977)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.licence_textview)));
     }
 }

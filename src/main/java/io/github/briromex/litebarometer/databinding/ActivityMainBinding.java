@@ -55,8 +55,8 @@ public final class ActivityMainBinding implements ViewBinding {
     public static ActivityMainBinding bind(@NonNull View view) {
         // The navigation bar is looked up first and the fragment container second; i follows each
         // lookup so a failure names the missing view.
-        int i = 2131230983;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131230983);
+        int i = R.id.main_activity_bottom_nav_bar;
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.main_activity_bottom_nav_bar);
         if (bottomNavigationView != null) {
             i = R.id.main_activity_fragment_linearlayout;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_activity_fragment_linearlayout);

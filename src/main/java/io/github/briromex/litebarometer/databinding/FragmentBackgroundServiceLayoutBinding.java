@@ -65,19 +65,17 @@ public final class FragmentBackgroundServiceLayoutBinding implements ViewBinding
      */
     @NonNull
     public static FragmentBackgroundServiceLayoutBinding bind(@NonNull View view) {
-        // Raw ID literals must match the layout's IDs; a renamed view is only detected at runtime
-        // here.
-        int i = 2131230921;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131230921);
+        int i = R.id.fragment_background_service_interval_textinput;
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.fragment_background_service_interval_textinput);
         if (textInputEditText != null) {
-            i = 2131230922;
-            Button button = (Button) ViewBindings.findChildViewById(view, 2131230922);
+            i = R.id.fragment_background_service_save_button;
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.fragment_background_service_save_button);
             if (button != null) {
-                i = 2131230923;
-                Button button2 = (Button) ViewBindings.findChildViewById(view, 2131230923);
+                i = R.id.fragment_background_service_start_service;
+                Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.fragment_background_service_start_service);
                 if (button2 != null) {
-                    i = 2131230924;
-                    Button button3 = (Button) ViewBindings.findChildViewById(view, 2131230924);
+                    i = R.id.fragment_background_service_stop_sevice;
+                    Button button3 = (Button) ViewBindings.findChildViewById(view, R.id.fragment_background_service_stop_sevice);
                     if (button3 != null) {
                         i = R.id.textView;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView);

@@ -69,6 +69,11 @@ class BarometerWidgetUpdateForegroundService : Service() {
         val sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // 一番最初の気圧センサーを使う
         val sensor = sensorManager.getSensorList(Sensor.TYPE_PRESSURE)
+        // 気圧センサーが無い端末ではサービスを終わる
+        if (sensor.isEmpty()) {
+            stopSelf()
+            return
+        }
         // One-shot listener: the first reading updates both widgets, then the listener unregisters
         // itself and the service stops, so the sensor is never left running.
         sensorManager.registerListener(object : SensorEventListener {
