@@ -55,13 +55,13 @@ public final class ActivityKonoAppBinding implements ViewBinding {
     public static ActivityKonoAppBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates with attachToParent false and adds the view afterwards, so bind always gets the
         // inflated layout root rather than the parent.
-        View inflate = layoutInflater.inflate(R.layout.activity_kono_app, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_kono_app, viewGroup, false);
         // viewGroup must be non-null when attachToParent is true, or addView throws a
         // NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -71,25 +71,25 @@ public final class ActivityKonoAppBinding implements ViewBinding {
     @NonNull
     public static ActivityKonoAppBinding bind(@NonNull View view) {
         int i = R.id.imageView;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.imageView);
         if (imageView != null) {
             i = R.id.kono_app_create_textview;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.kono_app_create_textview);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.kono_app_create_textview);
             if (textView != null) {
                 i = R.id.kono_app_github;
-                Button button = (Button) ViewBindings.findChildViewById(view, R.id.kono_app_github);
+                Button button = ViewBindings.findChildViewById(view, R.id.kono_app_github);
                 if (button != null) {
                     i = R.id.kono_app_mastodon;
-                    Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.kono_app_mastodon);
+                    Button button2 = ViewBindings.findChildViewById(view, R.id.kono_app_mastodon);
                     if (button2 != null) {
                         i = R.id.kono_app_textview;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.kono_app_textview);
+                        TextView textView2 = ViewBindings.findChildViewById(view, R.id.kono_app_textview);
                         if (textView2 != null) {
                             i = R.id.kono_app_twitter;
-                            Button button3 = (Button) ViewBindings.findChildViewById(view, R.id.kono_app_twitter);
+                            Button button3 = ViewBindings.findChildViewById(view, R.id.kono_app_twitter);
                             if (button3 != null) {
                                 i = R.id.kono_app_ver_textview;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.kono_app_ver_textview);
+                                TextView textView3 = ViewBindings.findChildViewById(view, R.id.kono_app_ver_textview);
                                 if (textView3 != null) {
                                     return new ActivityKonoAppBinding((LinearLayout) view, imageView, textView, button, button2, textView2, button3, textView3);
                                 }

@@ -40,20 +40,20 @@ public final class ActivityLicenceBinding implements ViewBinding {
     public static ActivityLicenceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToParent is applied by hand after inflating with false, so bind receives the new
         // view itself.
-        View inflate = layoutInflater.inflate(R.layout.activity_licence, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_licence, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static ActivityLicenceBinding bind(@NonNull View view) {
         // If the licence text view is absent the method throws rather than returning a binding
         // with a null field.
-        TextView findChildViewById = (TextView) ViewBindings.findChildViewById(view, R.id.licence_textview);
-        if (findChildViewById != null) {
-            return new ActivityLicenceBinding((LinearLayout) view, findChildViewById);
+        TextView licenceTextview = ViewBindings.findChildViewById(view, R.id.licence_textview);
+        if (licenceTextview != null) {
+            return new ActivityLicenceBinding((LinearLayout) view, licenceTextview);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.licence_textview)));
     }

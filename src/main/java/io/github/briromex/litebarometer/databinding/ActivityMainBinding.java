@@ -44,11 +44,11 @@ public final class ActivityMainBinding implements ViewBinding {
     public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached and added afterwards so bind sees the layout root; a null viewGroup
         // with attachToParent true throws.
-        View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
@@ -56,10 +56,10 @@ public final class ActivityMainBinding implements ViewBinding {
         // The navigation bar is looked up first and the fragment container second; i follows each
         // lookup so a failure names the missing view.
         int i = R.id.main_activity_bottom_nav_bar;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.main_activity_bottom_nav_bar);
+        BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(view, R.id.main_activity_bottom_nav_bar);
         if (bottomNavigationView != null) {
             i = R.id.main_activity_fragment_linearlayout;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_activity_fragment_linearlayout);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.main_activity_fragment_linearlayout);
             if (linearLayout != null) {
                 return new ActivityMainBinding((LinearLayout) view, bottomNavigationView, linearLayout);
             }

@@ -45,11 +45,11 @@ public final class AdapterBarometerLayoutBinding implements ViewBinding {
     public static AdapterBarometerLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with false then adding manually keeps bind working on the row root even when
         // it is attached.
-        View inflate = layoutInflater.inflate(R.layout.adapter_barometer_layout, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.adapter_barometer_layout, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
@@ -57,13 +57,13 @@ public final class AdapterBarometerLayoutBinding implements ViewBinding {
         // Each ID is recorded in i before its lookup, so the exception below names the first
         // missing row view.
         int i = R.id.adapter_barometer_create_at_textview;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.adapter_barometer_create_at_textview);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.adapter_barometer_create_at_textview);
         if (textView != null) {
             i = R.id.adapter_barometer_value_float_textview;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.adapter_barometer_value_float_textview);
+            TextView textView2 = ViewBindings.findChildViewById(view, R.id.adapter_barometer_value_float_textview);
             if (textView2 != null) {
                 i = R.id.adapter_barometer_value_textview;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.adapter_barometer_value_textview);
+                TextView textView3 = ViewBindings.findChildViewById(view, R.id.adapter_barometer_value_textview);
                 if (textView3 != null) {
                     return new AdapterBarometerLayoutBinding((LinearLayout) view, textView, textView2, textView3);
                 }

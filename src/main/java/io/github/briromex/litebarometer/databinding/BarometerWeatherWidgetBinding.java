@@ -48,27 +48,27 @@ public final class BarometerWeatherWidgetBinding implements ViewBinding {
     public static BarometerWeatherWidgetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached and optionally added afterwards; viewGroup must be non-null when
         // attachToParent is true.
-        View inflate = layoutInflater.inflate(R.layout.barometer_weather_widget, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.barometer_weather_widget, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static BarometerWeatherWidgetBinding bind(@NonNull View view) {
         int i = R.id.appwidget_weather_icon_imageview;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.appwidget_weather_icon_imageview);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.appwidget_weather_icon_imageview);
         if (imageView != null) {
             i = R.id.appwidget_weather_image_button;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.appwidget_weather_image_button);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.appwidget_weather_image_button);
             if (imageView2 != null) {
                 // The root is reused as the parent field instead of being searched for, because
                 // findChildViewById looks only among children.
                 LinearLayout linearLayout = (LinearLayout) view;
                 // Set before the lookup so a missing text view is named in the exception.
                 i = R.id.appwidget_weather_text;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.appwidget_weather_text);
+                TextView textView = ViewBindings.findChildViewById(view, R.id.appwidget_weather_text);
                 if (textView != null) {
                     return new BarometerWeatherWidgetBinding(linearLayout, imageView, imageView2, linearLayout, textView);
                 }

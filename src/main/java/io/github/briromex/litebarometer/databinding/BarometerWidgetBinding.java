@@ -45,23 +45,23 @@ public final class BarometerWidgetBinding implements ViewBinding {
     @NonNull
     public static BarometerWidgetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached and added afterwards so bind receives the layout root.
-        View inflate = layoutInflater.inflate(R.layout.barometer_widget, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.barometer_widget, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static BarometerWidgetBinding bind(@NonNull View view) {
         int i = R.id.appwidget_image_button;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.appwidget_image_button);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.appwidget_image_button);
         if (imageView != null) {
             // The root serves as the parent field because the parent ID sits on the root, which a
             // child search would not find.
             LinearLayout linearLayout = (LinearLayout) view;
             i = R.id.appwidget_text;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.appwidget_text);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.appwidget_text);
             if (textView != null) {
                 return new BarometerWidgetBinding(linearLayout, imageView, linearLayout, textView);
             }

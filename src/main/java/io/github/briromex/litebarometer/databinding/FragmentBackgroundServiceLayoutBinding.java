@@ -52,11 +52,11 @@ public final class FragmentBackgroundServiceLayoutBinding implements ViewBinding
     public static FragmentBackgroundServiceLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToParent is honoured by a manual addView after inflating detached; viewGroup must
         // then be non-null.
-        View inflate = layoutInflater.inflate(R.layout.fragment_background_service_layout, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_background_service_layout, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -66,19 +66,19 @@ public final class FragmentBackgroundServiceLayoutBinding implements ViewBinding
     @NonNull
     public static FragmentBackgroundServiceLayoutBinding bind(@NonNull View view) {
         int i = R.id.fragment_background_service_interval_textinput;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.fragment_background_service_interval_textinput);
+        TextInputEditText textInputEditText = ViewBindings.findChildViewById(view, R.id.fragment_background_service_interval_textinput);
         if (textInputEditText != null) {
             i = R.id.fragment_background_service_save_button;
-            Button button = (Button) ViewBindings.findChildViewById(view, R.id.fragment_background_service_save_button);
+            Button button = ViewBindings.findChildViewById(view, R.id.fragment_background_service_save_button);
             if (button != null) {
                 i = R.id.fragment_background_service_start_service;
-                Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.fragment_background_service_start_service);
+                Button button2 = ViewBindings.findChildViewById(view, R.id.fragment_background_service_start_service);
                 if (button2 != null) {
                     i = R.id.fragment_background_service_stop_sevice;
-                    Button button3 = (Button) ViewBindings.findChildViewById(view, R.id.fragment_background_service_stop_sevice);
+                    Button button3 = ViewBindings.findChildViewById(view, R.id.fragment_background_service_stop_sevice);
                     if (button3 != null) {
                         i = R.id.textView;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
+                        TextView textView = ViewBindings.findChildViewById(view, R.id.textView);
                         if (textView != null) {
                             return new FragmentBackgroundServiceLayoutBinding((LinearLayout) view, textInputEditText, button, button2, button3, textView);
                         }
