@@ -20,17 +20,17 @@ public class BarometerWeatherWidget extends BarometerWidget {
      * loop does nothing.
      */
     public static void updateAppWidget(Context context, int iconResId, String text) {
-        AppWidgetManager appWidgetManager = (AppWidgetManager) context.getSystemService("appwidget");
-        int[] allWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, (BarometerWeatherWidget.class)));
+        AppWidgetManager appWidgetManager = (AppWidgetManager) context.getSystemService(Context.APPWIDGET_SERVICE);
+        int[] allWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, BarometerWeatherWidget.class));
         RemoteViews remoteView = new RemoteViews(context.getPackageName(), R.layout.barometer_weather_widget);
         remoteView.setTextViewText(R.id.appwidget_weather_text, text);
         remoteView.setImageViewResource(R.id.appwidget_weather_icon_imageview, iconResId);
-        Intent pendingIntent = new Intent(context, BarometerWidgetUpdateForegroundService.class);
+        Intent updateServiceIntent = new Intent(context, BarometerWidgetUpdateForegroundService.class);
         // Request codes 2526 and 4546 keep these PendingIntents apart from BarometerWidget's.
-        PendingIntent widgetSetting = Build.VERSION.SDK_INT >= 26 ? PendingIntent.getForegroundService(context, 2526, pendingIntent, PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getService(context, 2526, pendingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        remoteView.setOnClickPendingIntent(R.id.appwidget_weather_image_button, widgetSetting);
-        Intent pendingOpenActivity = new Intent(context, MainActivity.class);
-        PendingIntent widgetOpenAppPendingIntent = PendingIntent.getActivity(context, 4546, pendingOpenActivity, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent updateServicePendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? PendingIntent.getForegroundService(context, 2526, updateServiceIntent, PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getService(context, 2526, updateServiceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        remoteView.setOnClickPendingIntent(R.id.appwidget_weather_image_button, updateServicePendingIntent);
+        Intent openActivityIntent = new Intent(context, MainActivity.class);
+        PendingIntent widgetOpenAppPendingIntent = PendingIntent.getActivity(context, 4546, openActivityIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         remoteView.setOnClickPendingIntent(R.id.appwidget_weather_parent, widgetOpenAppPendingIntent);
         for (int id : allWidgetIds) {
             appWidgetManager.updateAppWidget(id, remoteView);

@@ -20,7 +20,7 @@ public class BarometerWidget extends AppWidgetProvider {
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // From API 26 a background app may not start a plain service, so the service is started as
         // a foreground service there; below 26 startForegroundService does not exist.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(new Intent(context, BarometerWidgetUpdateForegroundService.class));
         } else {
             context.startService(new Intent(context, BarometerWidgetUpdateForegroundService.class));
@@ -40,18 +40,18 @@ public class BarometerWidget extends AppWidgetProvider {
      * no widgets placed, the loop does nothing.
      */
     public static void updateWidget(Context context, String text) {
-        AppWidgetManager appWidgetManager = (AppWidgetManager) context.getSystemService("appwidget");
-        int[] allWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, (BarometerWidget.class)));
+        AppWidgetManager appWidgetManager = (AppWidgetManager) context.getSystemService(Context.APPWIDGET_SERVICE);
+        int[] allWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, BarometerWidget.class));
         RemoteViews remoteView = new RemoteViews(context.getPackageName(), R.layout.barometer_widget);
         remoteView.setTextViewText(R.id.appwidget_text, text);
-        Intent pendingIntent = new Intent(context, BarometerWidgetUpdateForegroundService.class);
+        Intent updateServiceIntent = new Intent(context, BarometerWidgetUpdateForegroundService.class);
         // Request code 2525 and FLAG_UPDATE_CURRENT make repeated calls reuse one PendingIntent
         // instead of adding new ones; the button restarts the update service.
-        PendingIntent widgetSetting = Build.VERSION.SDK_INT >= 26 ? PendingIntent.getForegroundService(context, 2525, pendingIntent, PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getService(context, 2525, pendingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        remoteView.setOnClickPendingIntent(R.id.appwidget_image_button, widgetSetting);
-        Intent pendingOpenActivity = new Intent(context, MainActivity.class);
+        PendingIntent updateServicePendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? PendingIntent.getForegroundService(context, 2525, updateServiceIntent, PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getService(context, 2525, updateServiceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        remoteView.setOnClickPendingIntent(R.id.appwidget_image_button, updateServicePendingIntent);
+        Intent openActivityIntent = new Intent(context, MainActivity.class);
         // Request code 4545 keeps the open-app PendingIntent distinct from the service one.
-        PendingIntent widgetOpenAppPendingIntent = PendingIntent.getActivity(context, 4545, pendingOpenActivity, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent widgetOpenAppPendingIntent = PendingIntent.getActivity(context, 4545, openActivityIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         remoteView.setOnClickPendingIntent(R.id.appwidget_parent, widgetOpenAppPendingIntent);
         for (int id : allWidgetIds) {
             appWidgetManager.updateAppWidget(id, remoteView);

@@ -26,7 +26,7 @@ class BackgroundServiceFragment : Fragment() {
         val service = Intent(requireContext(), BarometerRecordService::class.java)
         binding.fragmentBackgroundServiceStartService.setOnClickListener {
             // As BarometerWidget starts its service: a foreground service from API 26.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 requireContext().startForegroundService(service)
             } else {
                 requireContext().startService(service)
