@@ -68,9 +68,9 @@ class BarometerWidgetUpdateForegroundService : Service() {
     private fun updateWidget() {
         val sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // 一番最初の気圧センサーを使う
-        val sensor = sensorManager.getSensorList(Sensor.TYPE_PRESSURE)
+        val sensorList = sensorManager.getSensorList(Sensor.TYPE_PRESSURE)
         // 気圧センサーが無い端末ではサービスを終わる
-        if (sensor.isEmpty()) {
+        if (sensorList.isEmpty()) {
             stopSelf()
             return
         }
@@ -87,8 +87,8 @@ class BarometerWidgetUpdateForegroundService : Service() {
                     $hPa hPa
                     ($float hPa)
                     """.trimIndent()
-                // テキスト作成2
-                val text2 = "$hPa hPa"
+                // 天気ウィジェットのテキスト作成
+                val weatherText = "$hPa hPa"
                 // 気圧が 1013 以上ならお天気のアイコン変える
                 val weatherImage = when {
                     // The threshold applies to the rounded value, so a reading of 1012.6 rounds to
@@ -101,7 +101,7 @@ class BarometerWidgetUpdateForegroundService : Service() {
                 BarometerWeatherWidget.updateAppWidget(
                     this@BarometerWidgetUpdateForegroundService,
                     weatherImage,
-                    text2
+                    weatherText
                 )
                 // 登録解除
                 sensorManager.unregisterListener(this)
@@ -113,7 +113,7 @@ class BarometerWidgetUpdateForegroundService : Service() {
             override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
                 // 省略
             }
-        }, sensor[0], SensorManager.SENSOR_DELAY_NORMAL)
+        }, sensorList[0], SensorManager.SENSOR_DELAY_NORMAL)
     }
 
     /**
